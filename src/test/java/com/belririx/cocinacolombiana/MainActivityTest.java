@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -155,12 +154,11 @@ public class MainActivityTest {
         FragmentImageSlider images = (FragmentImageSlider) screen();
         assertEquals(2, images.sliderPager.getAdapter().getCount());
         ImageView page = (ImageView) images.sliderPager.getChildAt(0);
-        Drawable placeholder = page.getDrawable();
-        for(int i = 0; i < 100 && page.getDrawable() == placeholder; i++) {
+        for(int i = 0; i < 100 && shadowOf(page.getDrawable()).getCreatedFromResId() == R.mipmap.ic_launcher; i++) {
             Thread.sleep(20);
             idle();
         }
-        assertNotSame(placeholder, page.getDrawable());
+        assertEquals(-1, shadowOf(page.getDrawable()).getCreatedFromResId());
         activity.getOnBackPressedDispatcher().onBackPressed();
         idle();
         assertEquals(3, home().pagerAdapter.getCount());
