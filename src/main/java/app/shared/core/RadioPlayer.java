@@ -8,24 +8,18 @@ import java.io.IOException;
 /**
  * Plays one radio stream at a time, starting it once it is prepared.
  */
-public class RadioPlayer {
-    public final MediaPlayer mediaPlayer = new MediaPlayer();
-
+public class RadioPlayer extends MediaPlayer {
     public RadioPlayer() {
-        mediaPlayer.setOnPreparedListener(MediaPlayer::start);
+        setOnPreparedListener(MediaPlayer::start);
     }
 
     public void play(String url) {
-        mediaPlayer.reset();
+        reset();
         try {
-            mediaPlayer.setDataSource(url);
-            mediaPlayer.prepareAsync();
+            setDataSource(url);
+            prepareAsync();
         } catch(IOException e) {
             Log.e("RadioPlayer", "Cannot play " + url, e);
         }
-    }
-
-    public void release() {
-        mediaPlayer.release();
     }
 }

@@ -178,7 +178,7 @@ public class MainActivityTest {
         stationList();
 
         assertEquals("Radio Sabor", AppState.instance.currentStation.getName());
-        ShadowMediaPlayer player = Shadow.extract(activity.player.mediaPlayer);
+        ShadowMediaPlayer player = Shadow.extract(activity.player);
         assertEquals(source, player.getDataSource());
         assertEquals(ShadowMediaPlayer.State.STARTED, player.getState());
         assertEquals("Radio Sabor", text(activity.channelTitle));
