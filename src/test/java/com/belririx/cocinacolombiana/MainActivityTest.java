@@ -17,11 +17,10 @@ import app.shared.core.debug.DebugMode;
 import app.shared.core.handlers.SliderTimerTask;
 import app.shared.core.state.AppState;
 import app.shared.core.state.StationRepository;
+import app.shared.core.state.StringListStore;
 
 import com.belririx.cocinacolombiana.activities.MainActivity;
 import com.belririx.cocinacolombiana.fragments.*;
-
-import d.m.a;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -134,12 +133,12 @@ public class MainActivityTest {
         assertNotNull(card.sliderImage.getDrawable());
 
         card.likeButton.performClick();
-        assertEquals(Collections.singletonList("1"), a.v("favorite_content"));
+        assertEquals(Collections.singletonList("1"), StringListStore.getList("favorite_content"));
         start();
         card = firstCard();
         assertTrue(card.likeButton.isChecked());
         card.likeButton.performClick();
-        assertEquals(Collections.emptyList(), a.v("favorite_content"));
+        assertEquals(Collections.emptyList(), StringListStore.getList("favorite_content"));
 
         for(View share : Arrays.asList(card.tvShare, card.ivShare)) {
             share.performClick();

@@ -12,13 +12,12 @@ import androidx.fragment.app.Fragment;
 
 import app.shared.core.RadioPlayer;
 import app.shared.core.state.AppState;
+import app.shared.core.state.StringListStore;
 
 import com.belririx.cocinacolombiana.R;
 import com.belririx.cocinacolombiana.fragments.FragmentHome;
 import com.belririx.cocinacolombiana.fragments.FragmentStations;
 import com.google.gson.Gson;
-
-import d.m.a;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -42,7 +41,7 @@ public class MainActivity extends AppCompatActivity {
         thumbnail = findViewById(R.id.thumbnail);
         subPlayer = findViewById(R.id.subPlayer);
         player = new RadioPlayer();
-        a.preferences = getSharedPreferences("favorites", MODE_PRIVATE);
+        StringListStore.preferences = getSharedPreferences("favorites", MODE_PRIVATE);
 
         try(Reader reader = new InputStreamReader(getAssets().open("data.json"), "UTF-8")) {
             AppState.instance = new Gson().fromJson(reader, AppState.class);

@@ -16,6 +16,7 @@ import app.shared.core.handlers.ContentClickListener;
 import app.shared.core.handlers.ShareIconClickListener;
 import app.shared.core.handlers.ShareTextClickListener;
 import app.shared.core.models.Content;
+import app.shared.core.state.StringListStore;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -25,8 +26,6 @@ import com.belririx.cocinacolombiana.R;
 import com.joooonho.SelectableRoundedImageView;
 import com.like.LikeButton;
 import com.like.OnLikeListener;
-
-import d.m.a;
 
 import java.util.ArrayList;
 
@@ -82,24 +81,24 @@ public class FragmentSlider extends Fragment {
 
             // Likes are matched by the id's string form. The same "" + id form must be used when
             // adding and removing entries.
-            this.likeButton.setLiked(a.v("favorite_content").contains("" + this.content.getId()));
+            this.likeButton.setLiked(StringListStore.getList("favorite_content").contains("" + this.content.getId()));
             this.likeButton.setOnLikeListener(new OnLikeListener() {
                 @Override
                 public void liked(LikeButton likeButton) {
                     // The list for the key is read again at each event and written back whole
                     // under the same key.
-                    ArrayList<String> favorites = a.v("favorite_content");
+                    ArrayList<String> favorites = StringListStore.getList("favorite_content");
                     // A second like for the same id adds a second entry.
                     favorites.add(content.getId() + "");
-                    a.S("favorite_content", favorites);
+                    StringListStore.putList("favorite_content", favorites);
                 }
 
                 @Override
                 public void unLiked(LikeButton likeButton) {
-                    ArrayList<String> favorites = a.v("favorite_content");
+                    ArrayList<String> favorites = StringListStore.getList("favorite_content");
                     // ArrayList.remove(Object) drops only the first matching entry.
                     favorites.remove(content.getId() + "");
-                    a.S("favorite_content", favorites);
+                    StringListStore.putList("favorite_content", favorites);
                 }
             });
 

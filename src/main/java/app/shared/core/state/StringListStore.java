@@ -1,4 +1,4 @@
-package d.m;
+package app.shared.core.state;
 
 import android.content.SharedPreferences;
 
@@ -10,14 +10,14 @@ import java.util.Arrays;
 /**
  * The app's store of string lists, each kept whole as a JSON array in SharedPreferences.
  */
-public class a {
+public class StringListStore {
     public static SharedPreferences preferences;
 
-    public static ArrayList<String> v(String key) {
+    public static ArrayList<String> getList(String key) {
         return new ArrayList<>(Arrays.asList(new Gson().fromJson(preferences.getString(key, "[]"), String[].class)));
     }
 
-    public static void S(String key, ArrayList<String> list) {
+    public static void putList(String key, ArrayList<String> list) {
         preferences.edit().putString(key, new Gson().toJson(list)).apply();
     }
 }
