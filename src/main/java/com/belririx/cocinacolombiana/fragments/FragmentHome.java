@@ -71,10 +71,8 @@ public class FragmentHome extends Fragment {
         // Throws NullPointerException if the host activity has no support action bar.
         Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).setTitle(getString(R.string.home_title));
         ConstraintLayout container = requireActivity().findViewById(R.id.home_main);
-        // The casts assume each section parent is a ConstraintLayout.
-        ConstraintLayout categoryParent = (ConstraintLayout) container.getViewById(R.id.category_parent);
-        ConstraintLayout latestParent = (ConstraintLayout) container.getViewById(R.id.last_content_parent);
-        ConstraintLayout topContentParent = (ConstraintLayout) container.getViewById(R.id.top_content_parent);
+        View latestParent = container.getViewById(R.id.last_content_parent);
+        View topContentParent = container.getViewById(R.id.top_content_parent);
         // Only the category section stays on the home screen
         container.removeView(latestParent);
         container.removeView(topContentParent);

@@ -56,7 +56,6 @@ public class FragmentStations extends Fragment implements StationSelectListener 
         // Throws NullPointerException if the host activity has no support action bar.
         Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).setTitle(getString(R.string.radio_stations_title));
 
-        this.stations = new ArrayList<>();
         // getStations must not return null, since isEmpty is called on the result.
         this.stations = AppState.instance.stationRepository.getStations();
 
