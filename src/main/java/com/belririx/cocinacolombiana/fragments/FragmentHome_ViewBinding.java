@@ -29,10 +29,10 @@ public class FragmentHome_ViewBinding implements Unbinder {
         , RecyclerView.class);
     // Not stored on the target, but the lookup is still required, so this id must exist in the
     // layout.
-    RecyclerView rvLatestContentList = Utils.findRequiredViewAsType(source
+    Utils.findRequiredViewAsType(source
         , R.id.rv_latest_content_list, "field 'rvLatestContentList'"
         , RecyclerView.class);
-    RecyclerView rvTopContentList = Utils.findRequiredViewAsType(source
+    Utils.findRequiredViewAsType(source
         , R.id.rv_top_content_list, "field 'rvTopContentList'"
         , RecyclerView.class);
     target.viewAllCategory = Utils.findRequiredViewAsType(source

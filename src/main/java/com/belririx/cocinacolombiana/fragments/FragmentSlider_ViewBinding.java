@@ -38,7 +38,7 @@ public class FragmentSlider_ViewBinding implements Unbinder {
         , R.id.slider_image, "field 'sliderImage'"
         , SelectableRoundedImageView.class);
     // Not stored on the target, but still required, so cont_like must exist in the layout.
-    RelativeLayout contLike = Utils.findRequiredViewAsType(source
+    Utils.findRequiredViewAsType(source
         , R.id.cont_like, "field 'contLike'"
         , RelativeLayout.class);
     target.likeButton = Utils.findRequiredViewAsType(source
