@@ -115,7 +115,7 @@ public class MainActivityTest {
         idle();
         assertEquals(4, ((LinearLayoutManager) home().rvCategoryList.getLayoutManager()).findLastCompletelyVisibleItemPosition());
 
-        for(View viewAll : Arrays.asList(home().viewAllTopContent, home().viewLatestContent)) {
+        for(View viewAll : Arrays.asList(home().viewAllTopContent, home().viewAllLatestContent)) {
             home().sliderPager.setCurrentItem(0);
             viewAll.performClick();
             ShadowAlertDialog contents = shadowOf(ShadowAlertDialog.getLatestAlertDialog());

@@ -50,7 +50,7 @@ public class FragmentHome extends Fragment {
     @BindView(R.id.top_content_view_all)
     public TextView viewAllTopContent;
     @BindView(R.id.latest_content_view_all)
-    public TextView viewLatestContent;
+    public TextView viewAllLatestContent;
 
     public ContentSliderAdapter pagerAdapter;
     public Timer timer;
@@ -103,7 +103,7 @@ public class FragmentHome extends Fragment {
 
         viewAllCategory.setOnClickListener(new CategoryViewAllClickListener(this));
         viewAllTopContent.setOnClickListener(new TopContentViewAllClickListener(this));
-        viewLatestContent.setOnClickListener(new LatestContentViewAllClickListener(this));
+        viewAllLatestContent.setOnClickListener(new LatestContentViewAllClickListener(this));
     }
 
     @Override

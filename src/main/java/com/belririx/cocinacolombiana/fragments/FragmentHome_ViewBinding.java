@@ -41,8 +41,8 @@ public class FragmentHome_ViewBinding implements Unbinder {
     target.viewAllTopContent = Utils.findRequiredViewAsType(source
         , R.id.top_content_view_all, "field 'viewAllTopContent'"
         , TextView.class);
-    target.viewLatestContent = Utils.findRequiredViewAsType(source
-        , R.id.latest_content_view_all, "field 'viewLatestContent'"
+    target.viewAllLatestContent = Utils.findRequiredViewAsType(source
+        , R.id.latest_content_view_all, "field 'viewAllLatestContent'"
         , TextView.class);
   }
 
